@@ -1,0 +1,7 @@
+package org.talvedor.sdk.base.model;
+
+/**
+ * The type Init model.
+ */
+public class InitModel {
+}
