@@ -5,10 +5,10 @@
 package com.sboran.game.sdk.platform;
 
 public class PayData {
-    private float money;
+    private float money, balance;
     private String productName, productDec, productId, currencyName, extInfo;
     private String serverId, serverName, roleId, roleName, roleLevel, roleVip, partyName;
-    private int productCount, exchangeRate, balance;
+    private int productCount, exchangeRate;
 
     public void setMoney(float money) {
         this.money = money;
@@ -62,7 +62,7 @@ public class PayData {
         this.roleLevel = roleLevel;
     }
 
-    public void setBalance(int balance) {
+    public void setBalance(float balance) {
         this.balance = balance;
     }
 
@@ -77,7 +77,7 @@ public class PayData {
     /** The order as the stand-in logs it. */
     @Override
     public String toString() {
-        return "money=" + money + " productId=" + productId + " roleId=" + roleId
+        return "money=" + money + " productId=" + productId + " roleId=" + roleId + " balance=" + balance
                 + " roleVip=" + roleVip + " partyName=" + partyName;
     }
 }

@@ -61,6 +61,10 @@ public class SdkImplJinSha implements CommonInterface, IActivityCycle, IApplicat
      * report sends a null VIP level.
      */
     private String roleVipLevel;
+    /**
+     * The role's money from the last role report; 0 before any report.
+     */
+    private float roleBalance;
     private String userToken;
 
     @Override
@@ -192,7 +196,7 @@ public class SdkImplJinSha implements CommonInterface, IActivityCycle, IApplicat
 
     /**
      * The amount is divided by 100 for setMoney, so 600 becomes 6.0. An empty sociaty is sent as
-     * "无帮派". The VIP level comes from the last role report.
+     * "无帮派". The VIP level and balance come from the last role report.
      */
     @Override
     public void charge(final Activity activity, final PayModel payModel, JSONObject jsonData) {
@@ -225,7 +229,7 @@ public class SdkImplJinSha implements CommonInterface, IActivityCycle, IApplicat
         //角色等级
         mPayData.setRoleLevel(payModel.roleLevel);
         //角色当前拥有钱数
-        mPayData.setBalance(payModel.amount);
+        mPayData.setBalance(roleBalance);
         //角色vip等级
         mPayData.setRoleVip(roleVipLevel);
         //角色所属帮会
@@ -346,7 +350,7 @@ public class SdkImplJinSha implements CommonInterface, IActivityCycle, IApplicat
             }
             gameRoleInfo.setRoleCTime(nRoleCreateTime);
             //角色当前拥有的钱数
-            gameRoleInfo.setBalance(Float.parseFloat(roleModel.roleLastMoney));
+            gameRoleInfo.setBalance(roleBalance = Float.parseFloat(roleModel.roleLastMoney));
             //角色VIP等级
             gameRoleInfo.setRoleVip(roleVipLevel = roleModel.vipLevel);
             //玩家转生等级

@@ -137,14 +137,14 @@ public class SdkImplHongMao2Test {
         pay.productId = "gem";
         pay.sociaty = "";
         sdk.charge(activity, pay, null);
-        assertTrue(logged("pay money=6.0 productId=gem roleId=null roleVip=null partyName=无帮派"));
+        assertTrue(logged("pay money=6.0 productId=gem roleId=null balance=0.0 roleVip=null partyName=无帮派"));
         assertEquals(CallBack_PayFail, lastCode());
 
         sdk.roleLogin(activity, role("r1", "5"));
         pay.sociaty = "guild";
         manager.answerNextPay(223);
         sdk.charge(activity, pay, null);
-        assertTrue(logged("pay money=6.0 productId=gem roleId=null roleVip=5 partyName=guild"));
+        assertTrue(logged("pay money=6.0 productId=gem roleId=null balance=12.5 roleVip=5 partyName=guild"));
         assertEquals(CallBack_PaySuccess, lastCode());
 
         manager.answerNextPay(221);
