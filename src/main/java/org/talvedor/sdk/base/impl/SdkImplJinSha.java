@@ -201,41 +201,41 @@ public class SdkImplJinSha implements CommonInterface, IActivityCycle, IApplicat
     @Override
     public void charge(final Activity activity, final PayModel payModel, JSONObject jsonData) {
         //创建支付数据
-        PayData mPayData = new PayData();
+        PayData payData = new PayData();
         //商品总钱数
-        mPayData.setMoney(payModel.amount / 100f);
+        payData.setMoney(payModel.amount / 100f);
         //商品名称
-        mPayData.setProductName(payModel.productName);
+        payData.setProductName(payModel.productName);
         //商品描述
-        mPayData.setProductDec(payModel.productDes);
+        payData.setProductDec(payModel.productDes);
         //商品id
-        mPayData.setProductId(payModel.productId);
+        payData.setProductId(payModel.productId);
         //商品个数
-        mPayData.setProductCount(1);
+        payData.setProductCount(1);
         //货币名称
-        mPayData.setCurrencyName(payModel.curCode);
+        payData.setCurrencyName(payModel.curCode);
         //货币比率
-        mPayData.setExchangeRate(0);
+        payData.setExchangeRate(0);
         //扩展信息
-        mPayData.setExtInfo(payModel.extra);
+        payData.setExtInfo(payModel.extra);
         //服务器id
-        mPayData.setServerId(payModel.serverId);
+        payData.setServerId(payModel.serverId);
         //服务器名称
-        mPayData.setServerName(payModel.serverName);
+        payData.setServerName(payModel.serverName);
         //角色id
-        mPayData.setRoleId(payModel.roleId);
+        payData.setRoleId(payModel.roleId);
         //角色名称
-        mPayData.setRoleName(payModel.roleName);
+        payData.setRoleName(payModel.roleName);
         //角色等级
-        mPayData.setRoleLevel(payModel.roleLevel);
+        payData.setRoleLevel(payModel.roleLevel);
         //角色当前拥有钱数
-        mPayData.setBalance(roleBalance);
+        payData.setBalance(roleBalance);
         //角色vip等级
-        mPayData.setRoleVip(roleVipLevel);
+        payData.setRoleVip(roleVipLevel);
         //角色所属帮会
-        mPayData.setPartyName(("".equals(payModel.sociaty) ? "无帮派" : payModel.sociaty));
+        payData.setPartyName(("".equals(payModel.sociaty) ? "无帮派" : payModel.sociaty));
         try {
-            SdkManager.defaultSDK().pay(activity, mPayData, new SDKCallBackListener() {
+            SdkManager.defaultSDK().pay(activity, payData, new SDKCallBackListener() {
                 @Override
                 public void callBack(int errCode, String error) {
                     // Only 221, 222 and 223 are mapped. Any other code reaches no listener.
