@@ -475,16 +475,16 @@ public class SdkImplJinSha implements CommonInterface, IActivityCycle, IApplicat
         try {
             //自定义SDK相关配置
             Class<?> clazz = Class.forName("com.sboran.game.sdk.autosdk.AutoSdkPlugin");
-            Method method = clazz.getMethod("getInstance");
+            Method getInstance = clazz.getMethod("getInstance");
             Method init = clazz.getMethod("init", Context.class);
             // getInstance is static, so the target passed to invoke is ignored. AutoSdkPlugin
             // receives the application context, while AdsSdkPlugin receives the Application
             // itself.
-            init.invoke(method.invoke(clazz), application.getApplicationContext());
+            init.invoke(getInstance.invoke(clazz), application.getApplicationContext());
             Class<?> clazz2 = Class.forName("com.sboran.game.sdk.autosdk.AdsSdkPlugin");
-            Method adsPlugin = clazz2.getMethod("getInstance");
+            Method adsGetInstance = clazz2.getMethod("getInstance");
             Method adsInit = clazz2.getMethod("init", Context.class);
-            adsInit.invoke(adsPlugin.invoke(clazz2), application);
+            adsInit.invoke(adsGetInstance.invoke(clazz2), application);
             Class<?> clazz3 = Class.forName("com.sboran.game.sdk.liefycle.ActivityLifecycle");
             Method registerMethod = clazz3.getMethod("register", Application.class);
             // register is static and takes the Application, so the class object passed as the
