@@ -362,7 +362,6 @@ public class SdkImplJinSha implements CommonInterface, IActivityCycle, IApplicat
             //调用上传角色信息接口
             gameRoleInfo.setUploadType(2);
             SdkManager.defaultSDK().reportGameRole(activity, gameRoleInfo, new SDKCallBackListener() {
-                @SuppressWarnings("unchecked")
                 @Override
                 public void callBack(int statusCode, String msg) {
                     // Only 231 and 232 are reported. Other status codes are dropped.
